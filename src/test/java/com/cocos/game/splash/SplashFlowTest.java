@@ -36,7 +36,7 @@ public class SplashFlowTest {
         return next == null ? null : shadowOf(next).getIntentClass();
     }
 
-    private static String routeFromLauncher() {
+    private static Class<?> routeFromLauncher() {
         Activity launcher = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         assertSame(launcher, ProtocolActivity.activity);
         assertTrue(launcher.isFinishing());
@@ -44,19 +44,19 @@ public class SplashFlowTest {
         assertEquals(UnifiedSplashActivity.class, shadowOf(next).getIntentClass());
         Activity router = Robolectric.buildActivity(UnifiedSplashActivity.class, next).setup().get();
         assertTrue(router.isFinishing());
-        return nextStarted(router).getSimpleName();
+        return nextStarted(router);
     }
 
     @Test
     @Config(qualifiers = "port")
     public void launcherRoutesToPortraitPageInPortrait() {
-        assertEquals("UnifiedSplashPortraitActivity", routeFromLauncher());
+        assertEquals(UnifiedSplashPortraitActivity.class, routeFromLauncher());
     }
 
     @Test
     @Config(qualifiers = "land")
     public void launcherRoutesToLandscapePageInLandscape() {
-        assertEquals("UnifiedSplashDetailsLandscapeActivity", routeFromLauncher());
+        assertEquals(UnifiedSplashDetailsLandscapeActivity.class, routeFromLauncher());
     }
 
     @Test
