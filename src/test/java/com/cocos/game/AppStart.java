@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() throws Exception {
+    public void start() {
         Activity activity = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         while (true) {
             System.out.println(activity.getClass().getSimpleName() + ": "
@@ -36,8 +36,7 @@ public class AppStart {
             if (next == null) {
                 return;
             }
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class);
+            Class<? extends Activity> type = shadowOf(next).getIntentClass().asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
         }
     }
