@@ -34,8 +34,7 @@ public class UnifiedSplashActivity extends BaseActivity {
 
         // Orientation is read from ProtocolActivity.activity, not from this activity. If that is
         // null, isLandscape returns true and the landscape page opens.
-        boolean landscape = UiHelper.isLandscape(ProtocolActivity.activity);
-        if (landscape) {
+        if (UiHelper.isLandscape(ProtocolActivity.activity)) {
             Intent intent = new Intent(this, UnifiedSplashDetailsLandscapeActivity.class);
             startActivity(intent);
             // This activity only routes, so it finishes to keep Back from landing on it.
