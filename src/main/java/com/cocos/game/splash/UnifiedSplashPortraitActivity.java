@@ -18,12 +18,10 @@ import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
 
 /**
  * 竖屏开屏广告。
+ * Portrait splash ad page. Failure, time-over, skip and coming back from the background all lead
+ * to MainActivity.
  */
 public class UnifiedSplashPortraitActivity extends BaseActivity {
-    /**
-     * Portrait splash ad page. Failure, time-over, skip and coming back from the background all
-     * lead to MainActivity.
-     */
     protected static final String TAG = " test SplashPortraitActivity:";
 
     private ViewGroup mContainerView;//广告容器
